@@ -1,0 +1,14 @@
+package cynevel;
+
+import java.awt.event.ItemEvent;
+
+class cynevel_boxPes_itemAdapter implements java.awt.event.ItemListener {
+  cynevel_2 adaptee;
+
+  cynevel_boxPes_itemAdapter(cynevel_2 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void itemStateChanged(ItemEvent e) {
+    adaptee.boxPes_itemStateChanged(e);
+  }
+}

@@ -1,0 +1,17 @@
+package cynevel;
+
+import java.awt.event.FocusEvent;
+
+class cynevel_textgraus1_focusAdapter extends java.awt.event.FocusAdapter {
+  cynevel_2 adaptee;
+
+  cynevel_textgraus1_focusAdapter(cynevel_2 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void focusLost(FocusEvent e) {
+    adaptee.textgraus1_focusLost(e);
+  }
+  public void focusGained(FocusEvent e) {
+    adaptee.textgraus1_focusGained(e);
+  }
+}

@@ -632,6 +632,7 @@ public class MeuCanvas extends Canvas {
 		}
 		repaint();
 	}
+	calculs(m1,m2,graus1,graus2,ce,cd);
 
   } //this_mouseDragged
   

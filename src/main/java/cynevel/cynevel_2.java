@@ -231,6 +231,7 @@ public class cynevel_2 extends JFrame
     gridLayout3.setColumns(2);
     gridLayout3.setRows(2);
     jPanel1.setBackground(Color.orange);
+    jPanel1.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.CENTER, 1, 5));
     jLabel2.setBackground(new Color(0, 255, 111));
     jLabel2.setFont(new java.awt.Font("Dialog", 1, 11));
     jLabel2.setForeground(Color.black);
@@ -333,6 +334,7 @@ public class cynevel_2 extends JFrame
     labelf1.setHorizontalTextPosition(SwingConstants.CENTER);
     labelf1.setText("Fd = -17.65 N");
     jPanel2.setBackground(Color.orange);
+    jPanel2.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.CENTER, 1, 5));
     labelt2.setFont(new java.awt.Font("Dialog", 0, 11));
     labelt2.setForeground(new Color(1, 0, 0));
     labelt2.setBorder(border3);
@@ -536,12 +538,18 @@ public class cynevel_2 extends JFrame
 
   public void llegeixValorsEntrada() // Llegir els valors dels camps d'entrada
    {
-    m1= Integer.parseInt(textm1.getText());
-    graus1 = Integer.parseInt(textgraus1.getText());
-    ce = Double.parseDouble(textce.getText());
-    cd = Double.parseDouble(textcd.getText());
-    m2 = Integer.parseInt(textm2.getText());
-    graus2 = Integer.parseInt(textgraus2.getText());
+    try // un camp no vàlid recupera el focus en el seu propi focusLost
+     {
+      m1= Integer.parseInt(textm1.getText());
+      graus1 = Integer.parseInt(textgraus1.getText());
+      ce = Double.parseDouble(textce.getText());
+      cd = Double.parseDouble(textcd.getText());
+      m2 = Integer.parseInt(textm2.getText());
+      graus2 = Integer.parseInt(textgraus2.getText());
+     }
+    catch (NumberFormatException ev)
+     {
+     }
    }// llegeixValorsEntrada
 
   public void redibuixa()
@@ -553,6 +561,7 @@ public class cynevel_2 extends JFrame
      canvas.setgraus2(graus2);
      canvas.setce(ce);
      canvas.setcd(cd);
+     canvas.calculs(m1,m2,graus1,graus2,ce,cd);
      canvas.repaint();
      escriuValorsSortida();
    }// redibuixa
@@ -574,6 +583,7 @@ public class cynevel_2 extends JFrame
    {
     escriuValorsSortida();
     escriuValorsEntrada();
+    llegeixValorsEntrada();
    }
 
   void textm1_focusLost(FocusEvent e)

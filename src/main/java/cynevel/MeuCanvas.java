@@ -35,8 +35,8 @@ public class MeuCanvas extends Canvas {
   // Aquest mètode fa que s'actualitzi tot el dibuix sempre. NO el canviïs.
   public void update(Graphics g) {
   	// Pensem que el paràmetre g és el de pantalla (g).
-    if (gBuf == null){
-      // Ningú no ha demanat un Graphics per a un buffer. La primera vegada ho fem sempre.
+    if (gBuf == null || imag.getWidth(null) != ampleCanvas || imag.getHeight(null) != altCanvas){
+      // Ningú no ha demanat un Graphics per a un buffer, o el canvas ha canviat de mida. La primera vegada ho fem sempre.
       imag = createImage (ampleCanvas,altCanvas);
       gBuf = imag.getGraphics();
     }
@@ -227,6 +227,7 @@ public class MeuCanvas extends Canvas {
     public void calculs(int m1, int m2, int graus1, int graus2, double ce, double cd){
     	int signe=1;
     				double pes1=m1*9.81,pes2=m2*9.81;
+    				fe1=0;fe2=0;
 		
       			 	radians1=Math.toRadians(graus1);
 		    		px1=pes1*Math.sin(radians1);

@@ -710,7 +710,7 @@ public class cynevel_2 extends JFrame
         textcd.requestFocus();
         textcd.selectAll();
        }
-      if ("0".equals(textcd.getText())) boxnofriccio.setSelected(true);
+      if ("0".equals(textcd.getText()) && "0".equals(textce.getText())) boxnofriccio.setSelected(true);
         else boxnofriccio.setSelected(false);
       redibuixa();
      }

@@ -22,10 +22,14 @@ public class MeuCanvasTest {
 
   @Test
   public void calculsEsMouCapALEsquerra() {
+    c.calculs(10, 10, 30, 0, 0.5, 0.2);  // abans, en equilibri
     c.calculs(10, 10, 0, 90, 0.5, 0.2);  // el verd penja, el blau sobre un pla horitzontal
+    c.calculs(10, 10, 0, 90, 0.5, 0.2);  // cada repintat torna a calcular
     assertTrue(c.esMou());
     assertEquals(-(10 * G - 0.2 * 10 * G) / 20, c.a, ERROR);
     assertEquals(0.2 * 10 * G - 10 * c.a, c.t, ERROR);
+    assertEquals(0, c.fe1, 0);
+    assertEquals(0, c.fe2, 0);
   }
 
   @Test

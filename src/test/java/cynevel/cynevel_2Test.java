@@ -117,8 +117,10 @@ public class cynevel_2Test {
     escriu(f.textce, "3");
     assertEquals("2", f.textce.getText());
     assertEquals("FeMax = 117.72 N", f.labelfemax1.getText());
-    assertFalse(f.boxnofriccio.isSelected());
     escriu(f.textcd, "0");
+    assertFalse(f.boxnofriccio.isSelected());
+    assertEquals("2", f.textce.getText());
+    escriu(f.textce, "0");
     assertTrue(f.boxnofriccio.isSelected());
   }
 
@@ -154,8 +156,14 @@ public class cynevel_2Test {
 
   @Test
   public void unaConfiguracioPosaAnglesIOrigens() throws Exception {
-    edt(() -> f.jComboBoxConfiguracions.setSelectedItem("45 / 45"));
     MeuCanvas c = f.canvas;
+    int ample = c.getAmpleCanvas();
+    edt(() -> f.jComboBoxConfiguracions.setSelectedItem("30 / 60"));
+    espera(() -> c.imag != null);
+    edt(() -> f.setSize(900, 650));  // la finestra canvia de mida
+    espera(() -> c.getAmpleCanvas() > ample);
+    edt(() -> f.jComboBoxConfiguracions.setSelectedItem("45 / 45"));
+    espera(() -> c.imag.getWidth(null) == c.getAmpleCanvas());
     assertEquals("45", f.textgraus1.getText());
     assertEquals("45", f.textgraus2.getText());
     assertEquals(c.getAmpleCanvas() - 60, c.origenCanvasx1);

@@ -204,12 +204,12 @@ public class MeuCanvas extends Canvas {
     
     public void dibuixaVector(Graphics g, int x, int y, double valor, int graus, Color color,boolean canvi){
 			g.setColor(color);
-			int mida=10,ample=1;
-			double x1=x,y1=y,x2,y2;
+			int mida=10;
+			double x2,y2;
 			x2=x+valor*Math.cos(Math.toRadians(-graus));
 			y2=y+valor*Math.sin(Math.toRadians(-graus));
 			if(Math.abs(valor)>=1){
-				g.drawLine((int)x1,(int)y1,(int)x2,(int)y2);
+				g.drawLine(x,y,(int)x2,(int)y2);
 				
 				if(valor<0){
 					mida=-10;

@@ -465,7 +465,7 @@ public class cynevel_2 extends JFrame
     llegeixValorsEntrada();
     altCanvas=canvas.getAltCanvas();
     ampleCanvas=canvas.getAmpleCanvas();
-    origenCanvasx2=60+0;
+    origenCanvasx2=60;
     canvas.setOrigenCanvasx2(origenCanvasx2);
     origenCanvasy2=350;
     canvas.setOrigenCanvasy2(origenCanvasy2);
@@ -588,7 +588,6 @@ public class cynevel_2 extends JFrame
 
   void textm1_focusLost(FocusEvent e)
    {
-    int guardat=m1;
     try // es comprova que el valor introduït és correcte
      {
       int valor = Integer.parseInt(textm1.getText());
@@ -607,7 +606,6 @@ public class cynevel_2 extends JFrame
 
   void textm2_focusLost(FocusEvent e)
    {
-    int guardat=m2;
     try
      {
       int valor = Integer.parseInt(textm2.getText());
